@@ -28,10 +28,10 @@ public class FlatearthPlayerListener extends PlayerListener {
 	  int x = player.getLocation().getBlockX();
 	  int z = player.getLocation().getBlockZ();
 			if (w.getEnvironment() == Environment.NETHER) {
-			    // With R 2 at block 10,10, x runs 8..12 and z runs 7..11, so the square is off by
-			    // one toward negative z.
+			    // With R 2 at block 10,10, x runs 8..12 and z runs 8..12, a square around the
+			    // player.
 			    for (int i = x - FlatEarth.CheckRadius; i < x + FlatEarth.CheckRadius + 1; i++) {
-			    	for (int j = z - FlatEarth.CheckRadius - 1; j < z + FlatEarth.CheckRadius; j++) {
+			    	for (int j = z - FlatEarth.CheckRadius; j < z + FlatEarth.CheckRadius + 1; j++) {
 			    		if (w.getBlockAt(i,0,j).getTypeId() != 7) { w.getBlockAt(i,0,j).setTypeId(7); }
 			    		if (w.getBlockAt(i,1,j).getTypeId() == 7) { w.getBlockAt(i,1,j).setTypeId(1); }
 			    		if (w.getBlockAt(i,2,j).getTypeId() == 7) { w.getBlockAt(i,2,j).setTypeId(1); }
@@ -49,7 +49,7 @@ public class FlatearthPlayerListener extends PlayerListener {
 			    }
 				else if (w.getEnvironment() == Environment.NORMAL) { 
 				    for (int i = x - FlatEarth.CheckRadius; i < x + FlatEarth.CheckRadius + 1; i++) {
-				    	for (int j = z - FlatEarth.CheckRadius - 1; j < z + FlatEarth.CheckRadius; j++) {
+				    	for (int j = z - FlatEarth.CheckRadius; j < z + FlatEarth.CheckRadius + 1; j++) {
 				    		// y 0 is forced to type 7, then type 7 at y 1-4 becomes type 1, so
 				    		// only one layer of it is left.
 				    		if (w.getBlockAt(i,0,j).getTypeId() != 7) { w.getBlockAt(i,0,j).setTypeId(7); }

@@ -1,5 +1,6 @@
 package de.vellelio.flames.bukkit.flatearth;
 
+import de.vellelio.flames.flatearth.FlatEarth;
 import org.bukkit.World;
 import org.bukkit.World.Environment;
 import org.bukkit.entity.Player;
@@ -27,10 +28,10 @@ public class FlatearthPlayerListener extends PlayerListener {
 					// Only NETHER and NORMAL worlds are changed; any other environment is left as
 					// it is.
 					if (w.getEnvironment() == Environment.NETHER) {
-					    // x covers x-R to x+R inclusive, while z covers z-R-1 to z+R-1. With R 2,
-					    // x 10 and z 10, that is x 8..12 and z 7..11.
+					    // x covers x-R to x+R inclusive, and z covers z-R to z+R. With R 2,
+					    // x 10 and z 10, that is x 8..12 and z 8..12.
 					    for (int i = x - FlatEarth.CheckRadius; i < x + FlatEarth.CheckRadius + 1; i++) {
-					    	for (int j = z - FlatEarth.CheckRadius - 1; j < z + FlatEarth.CheckRadius; j++) {
+					    	for (int j = z - FlatEarth.CheckRadius; j < z + FlatEarth.CheckRadius + 1; j++) {
 					    		// y 0 is set to type 7 first, so the layer is filled even where it
 					    		// was missing.
 					    		if (w.getBlockAt(i,0,j).getTypeId() != 7) { w.getBlockAt(i,0,j).setTypeId(7); }
@@ -50,7 +51,7 @@ public class FlatearthPlayerListener extends PlayerListener {
 					    }
 					else if (w.getEnvironment() == Environment.NORMAL) { 
 					    for (int i = x - FlatEarth.CheckRadius; i < x + FlatEarth.CheckRadius + 1; i++) {
-					    	for (int j = z - FlatEarth.CheckRadius - 1; j < z + FlatEarth.CheckRadius; j++) {
+					    	for (int j = z - FlatEarth.CheckRadius; j < z + FlatEarth.CheckRadius + 1; j++) {
 					    		// Normal worlds get only the floor pass; their upper layers are
 					    		// never touched.
 					    		if (w.getBlockAt(i,0,j).getTypeId() != 7) { w.getBlockAt(i,0,j).setTypeId(7); }
